@@ -1,0 +1,6 @@
+package app.follow
+
+/**
+ * toUid is a string that defaults to "0"; isFollow is an Int flag, not a Boolean.
+ */
+class FollowState constructor(var toUid: String = "0", var isFollow: Int = 0, var isReceive: Boolean = false)
