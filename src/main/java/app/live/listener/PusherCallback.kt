@@ -1,0 +1,5 @@
+package app.live.listener
+
+interface PusherCallback {
+    fun onProgress(pro: Int, max: Int)
+}
