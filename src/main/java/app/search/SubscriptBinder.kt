@@ -17,10 +17,10 @@ object SubscriptBinder {
      */
     @JvmStatic
     fun bindSubscript(textView: TextView, item: TopSearchItemEntity?) {
-        // getDrawable may return a shared drawable state, so setColor here can recolor other views
-        // using btn_grey unless it is mutated first.
+        // getDrawable returns a shared drawable state, so it is mutated first: setColor here must not
+        // recolor other views using btn_grey.
         val context = textView.context
-        val gradientDrawable = context.getDrawable(R.drawable.btn_grey) as GradientDrawable
+        val gradientDrawable = context.getDrawable(R.drawable.btn_grey)?.mutate() as GradientDrawable
         
         // The background color is applied only when both text and color are present; otherwise the
         // grey default from btn_grey stays.
