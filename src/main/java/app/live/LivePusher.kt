@@ -18,11 +18,11 @@ import app.live.listener.StreamStateListener
 interface LivePusher {
     fun setMute(isMute: Boolean)
     fun setBeautyEnabled(isOpen: Boolean)
-    fun setVolume(pro: Int)
+    fun setVolume(volume: Int)
     fun reset()
     fun pause()
     fun stopRecording()
-    fun setBeautyLevel(i: Int)
+    fun setBeautyLevel(level: Int)
     fun setOrientation(orientation: Int)
     fun isPaused(): Boolean
     fun release()
@@ -35,12 +35,12 @@ interface LivePusher {
     fun isFlashOn(): Boolean
     fun setFlashOn(isOpen: Boolean)
     fun getFilter(): Boolean
-    fun setCallback(callBack: PusherCallback)
+    fun setCallback(callback: PusherCallback)
     fun setUser(context: Context, userId: String)
     fun mixAudio(filePath: String, openPlayback: Boolean, audioMixListener: AudioMixListener)
     fun isCameraOpen(): Boolean
     fun isRecording(): Boolean
-    fun onProgress(pro: Int, max: Int)
+    fun onProgress(progress: Int, max: Int)
     fun destroy()
     fun isHardwareEncoding(): Boolean
     fun switchCamera()
@@ -50,11 +50,11 @@ interface LivePusher {
      * false to disable it.
      */
     fun initStreamer(
-        mContext: Context,
+        context: Context,
         publishURL: String,
         width: Int,
         height: Int,
-        mediaStreamingListener: StreamStateListener,
+        streamStateListener: StreamStateListener,
         streamSessionListener: StreamSessionListener,
         isDebug: Boolean = true
     )
@@ -69,16 +69,16 @@ interface LivePusher {
      */
     fun initCamera(
         context: Context,
-        mCameraPreviewSurfaceView: GLSurfaceView,
+        cameraPreviewSurfaceView: GLSurfaceView,
         publishURLFromServer: String,
-        mStreamStateChangedListener: StreamStateListener,
-        mStreamSessionListener: StreamSessionListener,
+        streamStateListener: StreamStateListener,
+        streamSessionListener: StreamSessionListener,
         isDebug: Boolean = true
     )
 
     fun isBeautyEnabled(): Boolean
     fun resume()
     fun attachActivity(activity: Activity)
-    fun onTouch(e: MotionEvent?, viewGroup: ViewGroup?, view: View?)
+    fun onTouch(event: MotionEvent?, viewGroup: ViewGroup?, view: View?)
     fun setPublishUrl(publishURL: String)
 }

@@ -22,7 +22,7 @@ class NoOpLivePusher : LivePusher {
     override fun setBeautyEnabled(isOpen: Boolean) {
     }
 
-    override fun setVolume(pro: Int) {
+    override fun setVolume(volume: Int) {
     }
 
     override fun reset() {
@@ -34,7 +34,7 @@ class NoOpLivePusher : LivePusher {
     override fun stopRecording() {
     }
 
-    override fun setBeautyLevel(i: Int) {
+    override fun setBeautyLevel(level: Int) {
     }
 
     override fun setOrientation(orientation: Int) {
@@ -78,7 +78,7 @@ class NoOpLivePusher : LivePusher {
         return false
     }
 
-    override fun setCallback(callBack: PusherCallback) {
+    override fun setCallback(callback: PusherCallback) {
     }
 
     override fun setUser(context: Context, userId: String) {
@@ -95,7 +95,7 @@ class NoOpLivePusher : LivePusher {
         return false
     }
 
-    override fun onProgress(pro: Int, max: Int) {
+    override fun onProgress(progress: Int, max: Int) {
     }
 
     override fun destroy() {
@@ -124,11 +124,11 @@ class NoOpLivePusher : LivePusher {
      * has no default here.
      */
     override fun initStreamer(
-        mContext: Context,
-        publishURLFromServer: String,
+        context: Context,
+        publishURL: String,
         width: Int,
         height: Int,
-        mediaStreamingListener: StreamStateListener,
+        streamStateListener: StreamStateListener,
         streamSessionListener: StreamSessionListener,
         isDebug: Boolean
     ) {
@@ -147,10 +147,10 @@ class NoOpLivePusher : LivePusher {
 
     override fun initCamera(
         context: Context,
-        mCameraPreviewSurfaceView: GLSurfaceView,
+        cameraPreviewSurfaceView: GLSurfaceView,
         publishURLFromServer: String,
-        mStreamStateChangedListener: StreamStateListener,
-        mStreamSessionListener: StreamSessionListener,
+        streamStateListener: StreamStateListener,
+        streamSessionListener: StreamSessionListener,
         isDebug: Boolean
     ) {
     }

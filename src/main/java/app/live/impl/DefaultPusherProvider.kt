@@ -65,9 +65,9 @@ class DefaultPusherProvider : LivePusher {
 
     override fun setBeautyEnabled(isOpen: Boolean) { beautyEnabled = isOpen }
 
-    override fun setVolume(pro: Int) { volume = pro }
+    override fun setVolume(volume: Int) { this.volume = volume }
 
-    override fun setBeautyLevel(i: Int) { beautyLevel = i }
+    override fun setBeautyLevel(level: Int) { beautyLevel = level }
 
     override fun setOrientation(orientation: Int) { this.orientation = orientation }
 
@@ -75,7 +75,7 @@ class DefaultPusherProvider : LivePusher {
 
     override fun setFlashOn(isOpen: Boolean) { flashOn = isOpen }
 
-    override fun setCallback(callBack: PusherCallback) { callback = callBack }
+    override fun setCallback(callback: PusherCallback) { this.callback = callback }
 
     override fun setUser(context: Context, userId: String) {
         this.context = context
@@ -118,27 +118,27 @@ class DefaultPusherProvider : LivePusher {
     }
 
     override fun initStreamer(
-        mContext: Context,
-        publishURLFromServer: String,
+        context: Context,
+        publishURL: String,
         width: Int,
         height: Int,
-        mediaStreamingListener: StreamStateListener,
+        streamStateListener: StreamStateListener,
         streamSessionListener: StreamSessionListener,
         isDebug: Boolean
     ) {
-        prepare(mContext, publishURLFromServer, mediaStreamingListener, streamSessionListener)
+        prepare(context, publishURL, streamStateListener, streamSessionListener)
     }
 
     override fun initCamera(
         context: Context,
-        mCameraPreviewSurfaceView: GLSurfaceView,
+        cameraPreviewSurfaceView: GLSurfaceView,
         publishURLFromServer: String,
-        mStreamStateChangedListener: StreamStateListener,
-        mStreamSessionListener: StreamSessionListener,
+        streamStateListener: StreamStateListener,
+        streamSessionListener: StreamSessionListener,
         isDebug: Boolean
     ) {
         cameraOpen = true
-        prepare(context, publishURLFromServer, mStreamStateChangedListener, mStreamSessionListener)
+        prepare(context, publishURLFromServer, streamStateListener, streamSessionListener)
     }
 
     private fun prepare(context: Context, url: String, stateListener: StreamStateListener, sessionListener: StreamSessionListener) {
@@ -184,10 +184,10 @@ class DefaultPusherProvider : LivePusher {
         audioMixListener.onMixStarted(filePath)
     }
 
-    override fun onProgress(pro: Int, max: Int) { callback?.onProgress(pro, max) }
+    override fun onProgress(progress: Int, max: Int) { callback?.onProgress(progress, max) }
 
     /** Tap to focus belongs to the camera, which is not here. */
-    override fun onTouch(e: MotionEvent?, viewGroup: ViewGroup?, view: View?) {
+    override fun onTouch(event: MotionEvent?, viewGroup: ViewGroup?, view: View?) {
     }
 
     override fun release() {

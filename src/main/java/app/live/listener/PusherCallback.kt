@@ -1,5 +1,5 @@
 package app.live.listener
 
 interface PusherCallback {
-    fun onProgress(pro: Int, max: Int)
+    fun onProgress(progress: Int, max: Int)
 }

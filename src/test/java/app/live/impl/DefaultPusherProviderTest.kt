@@ -66,7 +66,7 @@ class DefaultPusherProviderTest {
         pusher.mixAudio(File(context.cacheDir, "missing.mp3").path, false, mixListener)
         pusher.mixAudio(File.createTempFile("bgm", ".mp3", context.cacheDir).path, true, mixListener)
         pusher.setCallback(object : PusherCallback {
-            override fun onProgress(pro: Int, max: Int) { heard.add("$pro/$max") }
+            override fun onProgress(progress: Int, max: Int) { heard.add("$progress/$max") }
         })
         pusher.onProgress(30, 100)
         assertEquals(listOf("failed", "started", "30/100"), heard)
