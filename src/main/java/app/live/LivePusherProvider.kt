@@ -25,7 +25,7 @@ class LivePusherProvider {
         fun getPusher(): LivePusher {
             // With no provider, each call returns a new NoOpLivePusher, so identity is not stable
             // across calls.
-            return if (provider == null) NoOpLivePusher() else provider!!
+            return provider ?: NoOpLivePusher()
         }
 
         @JvmStatic

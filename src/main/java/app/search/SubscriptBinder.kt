@@ -28,7 +28,7 @@ object SubscriptBinder {
             gradientDrawable.setColor(Color.parseColor(ColorUtils.formatColor(item?.subscript_bg_color)))
         }
         // subscript 为 0 时隐藏角标
-        val subscriptHidden = item?.subscript != null && item.subscript == 0
+        val subscriptHidden = item?.subscript == 0
         // INVISIBLE keeps the badge's space in the layout, so rows do not shift when it is hidden.
         textView.visibility = if (subscriptHidden) View.INVISIBLE else View.VISIBLE
         textView.text = item?.subscript_text

@@ -15,7 +15,7 @@ class DatingHomeBaseInfoAdapter(var context: Context,
                                 var entities: List<BaseJiaoyouEntity>?) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     override fun getItemCount(): Int {
         // A null list counts as empty, so the list shows no rows instead of failing.
-        return if(entities!=null) entities!!.size else 0
+        return entities?.size ?: 0
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
