@@ -3,4 +3,4 @@ package app.follow
 /**
  * Both fields default to 0 when not given.
  */
-class TabInfo constructor(var showType: Int = 0, var tabId: Int = 0)
+class TabInfo(var showType: Int = 0, var tabId: Int = 0)

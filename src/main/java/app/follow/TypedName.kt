@@ -3,4 +3,4 @@ package app.follow
 /**
  * Both fields are nullable and default to null.
  */
-class TypedName constructor(var name: String? = null, var type: String? = null)
+class TypedName(var name: String? = null, var type: String? = null)
